@@ -64,7 +64,7 @@ public class FutureAppWorld_Beranda extends BaseActivity {
         page4.viewType = 4;
         items.add(5, page4);
 
-        // Appended after all seven articles, which gives nine rows in total.
+        // Appended after all seven articles, which gives ten rows in total.
         GuideItem page2 = new GuideItem();
         page2.viewType = 3;
         items.add(page2);
