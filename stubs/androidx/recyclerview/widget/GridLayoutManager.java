@@ -5,6 +5,6 @@ import android.content.Context;
 
 public class GridLayoutManager extends LinearLayoutManager {
     public GridLayoutManager(Context context, int spanCount) {
-        super(1, false);
+        super(context, 1, false);
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in for androidx RecyclerView's LinearLayoutManager, with the members the code calls.
 package androidx.recyclerview.widget;
 
+import android.content.Context;
+
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
-    public LinearLayoutManager(int orientation, boolean reverseLayout) {
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
     }
 
-    public void k(int orientation) {
+    public void setOrientation(int orientation) {
     }
 }

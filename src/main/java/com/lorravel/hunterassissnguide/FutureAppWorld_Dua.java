@@ -95,6 +95,7 @@ public class FutureAppWorld_Dua extends BaseActivity {
                     // A new load is requested as soon as the ad is dismissed, so the shared
                     // interstitial can be ready for the next transition.
                     MyApplication.interstitialAd1.loadAd();
+                    MyApplication.interstitialAd1.setAdListener(null);
 
                     startActivity(new Intent(FutureAppWorld_Dua.this, FutureAppWorld_Beranda.class));
                 }

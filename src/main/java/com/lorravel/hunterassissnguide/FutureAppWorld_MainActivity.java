@@ -121,6 +121,7 @@ public class FutureAppWorld_MainActivity extends BaseActivity {
                     // The reload comes before navigating, so the next screen can find the
                     // interstitial loading again.
                     MyApplication.interstitialAd1.loadAd();
+                    MyApplication.interstitialAd1.setAdListener(null);
                     startActivity(new Intent(FutureAppWorld_MainActivity.this, FutureAppWorld_Dua.class));
                 }
             });
