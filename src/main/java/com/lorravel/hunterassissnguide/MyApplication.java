@@ -29,13 +29,10 @@ import java.security.NoSuchAlgorithmException;
 
 import guide.LoadingTimer;
 
-import adinit.AdsInitializer;
-
-import adunit.AdUnit;
-import adunit.LoadRequest;
-
-import initstatus.InitListener;
-import initstatus.InitStatus;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * The ad objects live in static fields so every activity reaches the same instances. They are
@@ -45,9 +42,9 @@ public class MyApplication extends Application {
 
     public static InterstitialAd interstitialAd1, interstitialAd2, interstitialAd3;
 
-    public static AdUnit adHelper1;
-    public static AdUnit adHelper2;
-    public static AdUnit adHelper3;
+    public static com.google.android.gms.ads.InterstitialAd adHelper1;
+    public static com.google.android.gms.ads.InterstitialAd adHelper2;
+    public static com.google.android.gms.ads.InterstitialAd adHelper3;
 
     public static ProgressDialog progressDialog;
 
@@ -95,22 +92,22 @@ public class MyApplication extends Application {
     @SuppressLint("WrongConstant")
     public void initAds() {
 
-        AdsInitializer.getInstance().initialize(this, "", null);
+        MobileAds.initialize(this, "");
 
-        adHelper1 = new AdUnit(this);
-        adHelper1.setUnitId("");
-        LoadRequest adRequest = new LoadRequest.Builder().build();
-        adHelper1.delegate.load(adRequest.params);
+        adHelper1 = new com.google.android.gms.ads.InterstitialAd(this);
+        adHelper1.setAdUnitId("");
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adHelper1.loadAd(adRequest);
 
-        adHelper2 = new AdUnit(this);
-        adHelper2.setUnitId("");
-        LoadRequest adRequest2 = new LoadRequest.Builder().build();
-        adHelper2.delegate.load(adRequest2.params);
+        adHelper2 = new com.google.android.gms.ads.InterstitialAd(this);
+        adHelper2.setAdUnitId("");
+        AdRequest adRequest2 = new AdRequest.Builder().build();
+        adHelper2.loadAd(adRequest2);
 
-        adHelper3 = new AdUnit(this);
-        adHelper3.setUnitId("");
-        LoadRequest adRequest3 = new LoadRequest.Builder().build();
-        adHelper3.delegate.load(adRequest3.params);
+        adHelper3 = new com.google.android.gms.ads.InterstitialAd(this);
+        adHelper3.setAdUnitId("");
+        AdRequest adRequest3 = new AdRequest.Builder().build();
+        adHelper3.loadAd(adRequest3);
 
         // All three interstitials start loading at application start, so a screen can find one
         // ready on first use.
@@ -151,13 +148,13 @@ public class MyApplication extends Application {
         initAds();
 
         AudienceNetworkAds.initialize(getApplicationContext());
-        InitListener callback = new InitListener() {
+        OnInitializationCompleteListener callback = new OnInitializationCompleteListener() {
             @Override
-            public void onInitialized(InitStatus initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         };
 
-        AdsInitializer.getInstance().initialize(this, null, callback);
+        MobileAds.initialize(this, callback);
     }
 
     public static void loadBannerAd(Context context, RelativeLayout layout, RelativeLayout sLayout) {
