@@ -139,14 +139,19 @@ public class AppTest {
         assertEquals(View.VISIBLE, dua.findViewById(R.id.sNativeAds).getVisibility());
     }
 
+    private static View row(FutureAppWorld_Beranda list, int position) {
+        list.recyclerView.scrollToPosition(position);
+        idle();
+        return list.recyclerView.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     @Test
     public void listShowsTenRowsInTheCodesOrder() {
         FutureAppWorld_Beranda list = start(FutureAppWorld_Beranda.class, null);
-        ViewGroup rows = (ViewGroup) list.recyclerView.getChildAt(0);
         int[] types = {2, 1, 1, 1, 1, 4, 1, 1, 1, 3};
-        assertEquals(types.length, rows.getChildCount());
+        assertEquals(types.length, list.adapter.getItemCount());
         for (int i = 0; i < types.length; i++) {
-            View row = rows.getChildAt(i);
+            View row = row(list, i);
             assertEquals(types[i], list.items.get(i).viewType);
             if (types[i] == 1) {
                 assertEquals(list.items.get(i).title, ((TextView) row).getText().toString());
@@ -160,11 +165,10 @@ public class AppTest {
     @Test
     public void articleRowsOpenTheirOwnPages() throws Exception {
         FutureAppWorld_Beranda list = start(FutureAppWorld_Beranda.class, null);
-        ViewGroup rows = (ViewGroup) list.recyclerView.getChildAt(0);
         int[] positions = {1, 8};
         String[] pages = {"artikel_1.html", "artikel_7.html"};
         for (int i = 0; i < positions.length; i++) {
-            rows.getChildAt(positions[i]).performClick();
+            row(list, positions[i]).performClick();
             FutureAppWorld_Artikel article = start(FutureAppWorld_Artikel.class, opened(list, FutureAppWorld_Artikel.class));
             assertEquals(list.items.get(positions[i]).title, article.getTitle().toString());
             assertEquals("file:///android_asset/" + pages[i], shadowOf(article.webView).getLastLoadedUrl());
