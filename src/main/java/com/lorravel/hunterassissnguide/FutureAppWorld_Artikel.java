@@ -24,7 +24,7 @@ public class FutureAppWorld_Artikel extends BaseActivity {
 
         setTitle(dataModel.title);
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.loadUrl("file:///android_asset/" + dataModel.fileName);
 
 

@@ -44,7 +44,7 @@ public class FutureAppWorld_Beranda extends BaseActivity {
         addArticle("Unlock A Random Upgrade As Soon As You Can", "artikel_6.html");
         addArticle("Watch Ads For Extra Diamonds", "artikel_7.html");
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         layoutManager.setOrientation(1);
         // A span count of 1 lays the grid out as a single column.

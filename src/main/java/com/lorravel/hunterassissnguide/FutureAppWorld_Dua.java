@@ -49,11 +49,11 @@ public class FutureAppWorld_Dua extends BaseActivity {
         btnAnimation = AnimationUtils.loadAnimation(this, R.anim.btnanim);
 
         //Text Views
-        logo = (TextView) findViewById(R.id.textView2);
-        txtTitle = (TextView) findViewById(R.id.textView3);
+        logo = findViewById(R.id.textView2);
+        txtTitle = findViewById(R.id.textView3);
 
         //Buttons
-        btnGo = (Button) findViewById(R.id.btngo);
+        btnGo = findViewById(R.id.btngo);
 
         // One Animation instance drives both texts, so they move in step.
         logo.startAnimation(slideLeftAnimation);

@@ -50,17 +50,17 @@ public class FutureAppWorld_MainActivity extends BaseActivity {
         slideLeftAnimation = AnimationUtils.loadAnimation(this, R.anim.nothingtocome);
         btnAnimation = AnimationUtils.loadAnimation(this, R.anim.btnanim);
 
-        logo = (ImageView) findViewById(R.id.imageView);
+        logo = findViewById(R.id.imageView);
 
         //Text Views
-        logoText = (TextView) findViewById(R.id.textView2);
-        txtTitle = (TextView) findViewById(R.id.textView3);
+        logoText = findViewById(R.id.textView2);
+        txtTitle = findViewById(R.id.textView3);
 
         //Buttons
-        btnGo = (Button) findViewById(R.id.btngo);
+        btnGo = findViewById(R.id.btngo);
 
         //Privacy
-        privacy = (TextView) findViewById(R.id.privacy);
+        privacy = findViewById(R.id.privacy);
 
         logo.startAnimation(zoomAnimation);
         logoText.startAnimation(slideLeftAnimation);
