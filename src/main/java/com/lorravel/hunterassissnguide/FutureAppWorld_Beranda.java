@@ -45,8 +45,8 @@ public class FutureAppWorld_Beranda extends BaseActivity {
         addArticle("Watch Ads For Extra Diamonds", "artikel_7.html");
 
         recyclerView = findViewById(R.id.recyclerView);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
-        layoutManager.setOrientation(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         // A span count of 1 lays the grid out as a single column.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         adapter = new GuideAdapter(this, items);
