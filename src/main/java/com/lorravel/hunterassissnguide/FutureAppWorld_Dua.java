@@ -26,7 +26,7 @@ public class FutureAppWorld_Dua extends BaseActivity {
     public Animation slideLeftAnimation;
 
     //TextView
-    public TextView logo, txtTitle;
+    public TextView logoText, txtTitle;
 
     //buttons
     public Button btnGo;
@@ -49,14 +49,14 @@ public class FutureAppWorld_Dua extends BaseActivity {
         btnAnimation = AnimationUtils.loadAnimation(this, R.anim.btnanim);
 
         //Text Views
-        logo = findViewById(R.id.textView2);
+        logoText = findViewById(R.id.textView2);
         txtTitle = findViewById(R.id.textView3);
 
         //Buttons
         btnGo = findViewById(R.id.btngo);
 
         // One Animation instance drives both texts, so they move in step.
-        logo.startAnimation(slideLeftAnimation);
+        logoText.startAnimation(slideLeftAnimation);
         txtTitle.startAnimation(slideLeftAnimation);
         btnGo.startAnimation(btnAnimation);
 
