@@ -42,9 +42,9 @@ public class MyApplication extends Application {
 
     public static InterstitialAd interstitialAd1, interstitialAd2, interstitialAd3;
 
-    public static com.google.android.gms.ads.InterstitialAd adHelper1;
-    public static com.google.android.gms.ads.InterstitialAd adHelper2;
-    public static com.google.android.gms.ads.InterstitialAd adHelper3;
+    public static com.google.android.gms.ads.InterstitialAd googleInterstitialAd1;
+    public static com.google.android.gms.ads.InterstitialAd googleInterstitialAd2;
+    public static com.google.android.gms.ads.InterstitialAd googleInterstitialAd3;
 
     public static ProgressDialog progressDialog;
 
@@ -94,20 +94,20 @@ public class MyApplication extends Application {
 
         MobileAds.initialize(this, "");
 
-        adHelper1 = new com.google.android.gms.ads.InterstitialAd(this);
-        adHelper1.setAdUnitId("");
+        googleInterstitialAd1 = new com.google.android.gms.ads.InterstitialAd(this);
+        googleInterstitialAd1.setAdUnitId("");
         AdRequest adRequest = new AdRequest.Builder().build();
-        adHelper1.loadAd(adRequest);
+        googleInterstitialAd1.loadAd(adRequest);
 
-        adHelper2 = new com.google.android.gms.ads.InterstitialAd(this);
-        adHelper2.setAdUnitId("");
+        googleInterstitialAd2 = new com.google.android.gms.ads.InterstitialAd(this);
+        googleInterstitialAd2.setAdUnitId("");
         AdRequest adRequest2 = new AdRequest.Builder().build();
-        adHelper2.loadAd(adRequest2);
+        googleInterstitialAd2.loadAd(adRequest2);
 
-        adHelper3 = new com.google.android.gms.ads.InterstitialAd(this);
-        adHelper3.setAdUnitId("");
+        googleInterstitialAd3 = new com.google.android.gms.ads.InterstitialAd(this);
+        googleInterstitialAd3.setAdUnitId("");
         AdRequest adRequest3 = new AdRequest.Builder().build();
-        adHelper3.loadAd(adRequest3);
+        googleInterstitialAd3.loadAd(adRequest3);
 
         // All three interstitials start loading at application start, so a screen can find one
         // ready on first use.
